@@ -29,8 +29,8 @@ public class HttpUtils {
     }
 
     /**
-     * Sends params as a UTF-8 form body; any failure inside, including null params, is caught and
-     * null is returned instead.
+     * Sends params as a UTF-8 form body; any failure, including null params, is passed on to the
+     * caller as an exception.
      */
     public static HttpResponse post(String string, ArrayList<NameValuePair> params) throws Exception {
         HttpClient client = new DefaultHttpClient();
@@ -42,7 +42,7 @@ public class HttpUtils {
             post.setEntity(new UrlEncodedFormEntity(params, "UTF-8"));
             res = client.execute(post);
         } catch (Exception e) {
-            e.getMessage();
+            throw e;
         }
         return res;
     }

@@ -1,7 +1,7 @@
 package org.cocos2dx.javascript;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -55,14 +55,14 @@ public class HttpUtilsTest {
     }
 
     @Test
-    public void postSendsUtf8FormAndNullParamsGiveNull() throws Exception {
+    public void postSendsUtf8FormAndNullParamsThrow() throws Exception {
         ArrayList<NameValuePair> params = new ArrayList<>();
         params.add(new BasicNameValuePair("name", "é&ü"));
         params.add(new BasicNameValuePair("id", "7"));
         HttpResponse res = HttpUtils.post(url, params);
         assertEquals("POST /p application/x-www-form-urlencoded; charset=UTF-8 name=%C3%A9%26%C3%BC&id=7",
                 EntityUtils.toString(res.getEntity()));
-        assertNull(HttpUtils.post(url, null));
+        assertThrows(NullPointerException.class, () -> HttpUtils.post(url, null));
     }
 
     @Test(expected = IOException.class)
