@@ -32,13 +32,12 @@ public class HttpUtils {
      * Sends params as a UTF-8 form body; any failure, including null params, is passed on to the
      * caller as an exception.
      */
-    public static HttpResponse post(String string, ArrayList<NameValuePair> params) throws Exception {
+    public static HttpResponse post(String url, ArrayList<NameValuePair> params) throws Exception {
         HttpClient client = new DefaultHttpClient();
-        HttpPost post = new HttpPost(string);
+        HttpPost post = new HttpPost(url);
         HttpResponse res = null;
         try {
-            String pp = params.toString();
-            Log.e("httputil", pp);
+            Log.e("httputil", params.toString());
             post.setEntity(new UrlEncodedFormEntity(params, "UTF-8"));
             res = client.execute(post);
         } catch (Exception e) {
